@@ -1,0 +1,85 @@
+package com.jalretix.cloudclear.activitys.slim;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.jalretix.cloudclear.R;
+import com.jalretix.cloudclear.activitys.mine.ShortVideoGifActivity;
+import com.jalretix.cloudclear.adapter.AppInfoAdapter;
+import com.jalretix.cloudclear.base.BaseActivity;
+import com.jalretix.cloudclear.model.AppInfoBean;
+import com.jalretix.cloudclear.utils.Skip;
+import com.jalretix.cloudclear.views.RandomNumUtils;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 短视频和小视频页面
+ */
+public class ShortVideoClearActivity extends BaseActivity {
+
+    @BindView(R.id.tv_wx_num)
+    TextView tvWxNum;
+    @BindView(R.id.recycler_list)
+    RecyclerView recyclerList;
+    private AppInfoAdapter appInfoAdapter;
+    private List<AppInfoBean> infoBeans;
+
+    private final String[] name = {"缓存垃圾", "浏览的短视频缓存", "短视频文件"};
+    private final int[] icon = {R.mipmap.icon_video_img0, R.mipmap.icon_video_img1, R.mipmap.icon_video_img2};
+
+    @Override
+    protected int getLayoutResId() {
+        return R.layout.activity_video_clear;
+    }
+
+    @Override
+    protected void initActionBar() {
+
+    }
+
+    @Override
+    protected void initContentView() {
+        int gb = RandomNumUtils.getRandomNum(101, 210);
+        double mb = gb * 1.0 / 100;
+        tvWxNum.setText(mb + "GB");
+
+        initListData();
+        recyclerList.setLayoutManager(new LinearLayoutManager(this));
+        appInfoAdapter = new AppInfoAdapter(infoBeans);
+        recyclerList.setAdapter(appInfoAdapter);
+
+    }
+
+    private void initListData() {
+        infoBeans = new ArrayList<>();
+        for (int i = 0; i < name.length; i++) {
+            AppInfoBean appInfo = new AppInfoBean();
+            appInfo.setAppName(name[i]);
+            appInfo.setAppIcon(getResources().getDrawable(icon[i]));
+            infoBeans.add(appInfo);
+        }
+    }
+
+    @Override
+    @OnClick({R.id.iv_back, R.id.btn_clear})
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.iv_back:
+                finish();
+                break;
+
+            case R.id.btn_clear:
+                Skip.toActivity(this, ShortVideoGifActivity.class);
+                break;
+
+        }
+    }
+}
