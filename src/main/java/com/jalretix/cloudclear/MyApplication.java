@@ -70,6 +70,11 @@ public class MyApplication extends Application {
 
         DoubleProceSPUtils.init(this, "sssss");
 
+        initChannelConfig();
+        initYlhAppChannel();
+        initGroMore();
+        initUmengShare();
+
         // Installs this configured bus as EventBus.getDefault(). This must run before anything
         // calls getDefault(), or the install throws. With throwSubscriberException(true), an
         // exception in a subscriber is rethrown to the poster instead of only being logged.
@@ -125,7 +130,7 @@ public class MyApplication extends Application {
     }
 
     public static Context getApp() {
-        return myApplication;
+        return instance;
     }
 
     /**
