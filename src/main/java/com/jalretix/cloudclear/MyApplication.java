@@ -45,7 +45,7 @@ public class MyApplication extends Application {
 
     private UMShareAPI umShareAPI;
 
-    private static HashMap<String, String> eventIdMap;
+    private static HashMap<String, String> eventIdMap = new HashMap<String, String>();
     private static HashMap<String, String> csjAllMap;
     private static HashMap<String, String> ylhAllMap;
 
@@ -190,12 +190,11 @@ public class MyApplication extends Application {
         StringBuilder stringBuilder = new StringBuilder();
         // On an IOException the trace is printed and whatever was read so far is returned. A
         // missing file therefore yields an empty string, never null.
-        try {
-            //获取assets资源管理器
-            AssetManager assetManager = context.getAssets();
-            //通过管理器打开文件并读取
-            BufferedReader bf = new BufferedReader(new InputStreamReader(
-                    assetManager.open(fileName)));
+        //获取assets资源管理器
+        AssetManager assetManager = context.getAssets();
+        //通过管理器打开文件并读取
+        try (BufferedReader bf = new BufferedReader(new InputStreamReader(
+                    assetManager.open(fileName)))) {
             String line;
             // readLine drops line breaks, so the lines are joined with no separator.
             while ((line = bf.readLine()) != null) {

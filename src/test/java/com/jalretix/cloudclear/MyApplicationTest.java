@@ -26,6 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
 
 public class MyApplicationTest extends AppTest {
@@ -44,6 +45,9 @@ public class MyApplicationTest extends AppTest {
         assertEquals("948312001", MyApplication.getCsjAdIdChannel("csj_msg_home_speed"));
         assertEquals("", MyApplication.getCsjAdIdChannel("no_such_slot"));
         assertEquals("", MyApplication.getYlhChannel("no_such_slot"));
+
+        MyApplication.logEvent(app, "home_open");
+        MyApplication.logEvent(app, "home_open", new HashMap<>());
     }
 
     @Test
