@@ -88,7 +88,7 @@ public class MyProgressView extends AppCompatTextView {
         // At progress 0 the base takes mBgColor, even though the bar branch below still runs.
         mPaintProgressBg.setColor(mProgress>0?mProgressColor:mBgColor);//有进度条的话 就是圆角矩形 整个当进度条使用  否则就是绘制背景
         mPaintProgressBg.setStyle(Paint.Style.FILL);
-        if (Build.VERSION.SDK_INT >= 21 && round>0) {//低版本sdk 不可以绘画
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP && round>0) {//低版本sdk 不可以绘画
             canvas.drawRoundRect(0, 0, mViewWidth, mViewHeight, round, round, mPaintProgressBg);
         }else {
             canvas.drawRect(0, 0, mViewWidth, mViewHeight,mPaintProgressBg);
@@ -122,7 +122,7 @@ public class MyProgressView extends AppCompatTextView {
 //        画上层一层
             mPaintProgress.setColor(mBgColor);
             mPaintProgress.setStyle(Paint.Style.FILL);
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 
             if (progressfillet && round > 0) {
             // A full-width rect shifted left so its right edge sits at the bar width. At 135 of
