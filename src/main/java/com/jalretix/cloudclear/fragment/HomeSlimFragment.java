@@ -42,8 +42,7 @@ public class HomeSlimFragment extends BaseFragment {
 
 
     public static HomeSlimFragment newInstance() {
-        HomeSlimFragment fragment = new HomeSlimFragment();
-        return fragment;
+        return new HomeSlimFragment();
     }
 
     @Override

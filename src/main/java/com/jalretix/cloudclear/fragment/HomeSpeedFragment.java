@@ -65,8 +65,7 @@ public class HomeSpeedFragment extends BaseFragment {
 
 
     public static HomeSpeedFragment newInstance() {
-        HomeSpeedFragment fragment = new HomeSpeedFragment();
-        return fragment;
+        return new HomeSpeedFragment();
     }
 
     @Override
