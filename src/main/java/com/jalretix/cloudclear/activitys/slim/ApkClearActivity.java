@@ -46,8 +46,8 @@ public class ApkClearActivity extends BaseActivity {
 
     @Override
     protected void initContentView() {
-        int gb = RandomNumUtils.getRandomNum(5000, 9800);
-        double mb = gb * 1.0 / 10;
+        int randomNum = RandomNumUtils.getRandomNum(5000, 9800);
+        double mb = randomNum * 1.0 / 10;
         tvWxNum.setText(mb + "MB");
 
         recyclerList.setLayoutManager(new LinearLayoutManager(this));

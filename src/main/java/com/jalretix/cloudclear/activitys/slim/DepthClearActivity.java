@@ -47,9 +47,9 @@ public class DepthClearActivity extends BaseActivity {
 
     @Override
     protected void initContentView() {
-        int gb = RandomNumUtils.getRandomNum(101, 210);
-        double mb = gb * 1.0 / 100;
-        tvWxNum.setText(mb + "GB");
+        int randomNum = RandomNumUtils.getRandomNum(101, 210);
+        double gb = randomNum * 1.0 / 100;
+        tvWxNum.setText(gb + "GB");
 
         initListData();
         recyclerList.setLayoutManager(new LinearLayoutManager(this));
