@@ -44,7 +44,7 @@ public class LoadYlhMBMsgAdUtils implements View.OnClickListener {
             int width = DeviceUtil.getWidth(mContext);
 
             // 屏幕宽度换算为 dp
-            int i = DeviceUtil.px2dp(mContext, width);
+            int widthDp = DeviceUtil.px2dp(mContext, width);
         } catch (Exception e) {
             e.printStackTrace();
         }
